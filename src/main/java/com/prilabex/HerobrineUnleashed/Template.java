@@ -76,9 +76,7 @@ public class Template extends JavaPlugin {
 
         //Attempts to create directory
         if(!folder.exists()) {
-        	// mkdir makes only the last directory, so if the parent is missing this fails and
-        	// createNewFile below throws an IOException.
-        	new File(mainDir).mkdir();
+        	new File(mainDir).mkdirs();
         }
 
         //Attempts to save config
@@ -112,6 +110,7 @@ public class Template extends JavaPlugin {
 				prop.put("itemdrop-amount", Integer.toString(itemDropAmount));
 				// The stored config version is the plugin version that wrote the file.
 				prop.put("configfile-version", pdfFile.getVersion());
+				configVersion = pdfFile.getVersion();
 				prop.store(out, "HerobrineUnleashed Configuration");
 				log.info("[" + "HerobrineUnleashed" + "] " + "Configuration file has been created!");
 
@@ -150,8 +149,6 @@ public class Template extends JavaPlugin {
 				dropItem = Boolean.valueOf(prop.getProperty("dropitem-death"));
 				itemDrop = Integer.parseInt(prop.getProperty("itemdrop-type"));
 				itemDropAmount = Integer.parseInt(prop.getProperty("itemdrop-amount"));
-				// This is only set when an existing file is read, so on the run that creates the
-				// file the version logged below is null.
 				configVersion = prop.getProperty("configfile-version");
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -1,0 +1,4 @@
+//A stand-in.
+package org.bukkit;
+
+public enum Effect { DOOR_TOGGLE }

@@ -1,0 +1,4 @@
+//A stand-in.
+package org.bukkit.entity;
+
+public enum CreatureType { MONSTER }

@@ -1,0 +1,5 @@
+//A stand-in.
+package org.bukkit.event;
+
+public interface Listener {
+}
