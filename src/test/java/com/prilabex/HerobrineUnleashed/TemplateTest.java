@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import java.util.logging.Logger;
 
 import org.bukkit.Server;
+import org.bukkit.World;
+import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
 
 public class TemplateTest {
 	Server server = new Server();
+	World world = server.getWorld();
 	Player steve = server.join("Steve");
 	Template plugin;
 	String logged = "";
@@ -34,5 +37,15 @@ public class TemplateTest {
 		server.loadPlugin();
 		plugin.onDisable();
 		assertEquals("HerobrineUnleashed 1.0 is disabled!\n1", logged + Template.itemDropAmount);
+	}
+
+	@Test
+	public void aMoveBringsEachVisitWhoseChanceComes() {
+		Template.randomspawnchance = Template.createsignchance = Template.randombuildchance = Template.randomTorch = Template.randomNoise = 1;
+		Block here = world.getBlockAt(0, 64, 0);
+		server.move(steve, here);
+		assertEquals("Steve had Herobrine summon on them.\nSteve had a sign placed.\nSteve had a temple built.\nSteve had a torch placed.\n"
+				+ "Steve had a sound played.\ntrue 63 76 4", logged + (world.getEntities().get(0).getLocation().getBlock() == here.getRelative(5, 0, 0))
+				+ " " + here.getRelative(-3, 0, 0).getTypeId() + " " + here.getRelative(0, 0, -3).getTypeId() + " " + here.getRelative(0, 1, 8).getTypeId());
 	}
 }
