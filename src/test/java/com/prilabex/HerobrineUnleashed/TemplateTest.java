@@ -8,6 +8,7 @@ import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.BlockPlaceEvent;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -47,5 +48,21 @@ public class TemplateTest {
 		assertEquals("Steve had Herobrine summon on them.\nSteve had a sign placed.\nSteve had a temple built.\nSteve had a torch placed.\n"
 				+ "Steve had a sound played.\ntrue 63 76 4", logged + (world.getEntities().get(0).getLocation().getBlock() == here.getRelative(5, 0, 0))
 				+ " " + here.getRelative(-3, 0, 0).getTypeId() + " " + here.getRelative(0, 0, -3).getTypeId() + " " + here.getRelative(0, 1, 8).getTypeId());
+	}
+
+	@Test
+	public void fireOnAnAltarSummonsHerobrine() {
+		Template.altarChance = 1;
+		Block fire = world.getBlockAt(0, 66, 0);
+		fire.setTypeId(51);
+		fire.getRelative(0, -1, 0).setTypeId(87);
+		fire.getRelative(0, -2, 0).setTypeId(48);
+		BlockPlaceEvent place = new BlockPlaceEvent(fire, steve);
+		Template.canSummon = false;
+		server.getPluginManager().callEvent(place);
+		Template.canSummon = true;
+		server.getPluginManager().callEvent(place);
+		assertEquals("Steve tried to summon Herobrine.\nHerobrine was summoned by Steve.\ntrue 14000 4 1", logged + world.hasStorm() + " "
+				+ world.getTime() + " " + fire.getRelative(0, -2, 0).getTypeId() + " " + world.getEntities().size());
 	}
 }
