@@ -51,8 +51,9 @@ public class TemplateTest {
 	}
 
 	@Test
-	public void fireOnAnAltarSummonsHerobrine() {
+	public void fireOnAnAltarSummonsAFireproofHerobrine() {
 		Template.altarChance = 1;
+		Template.itemDrop = 264;
 		Block fire = world.getBlockAt(0, 66, 0);
 		fire.setTypeId(51);
 		fire.getRelative(0, -1, 0).setTypeId(87);
@@ -62,7 +63,8 @@ public class TemplateTest {
 		server.getPluginManager().callEvent(place);
 		Template.canSummon = true;
 		server.getPluginManager().callEvent(place);
-		assertEquals("Steve tried to summon Herobrine.\nHerobrine was summoned by Steve.\ntrue 14000 4 1", logged + world.hasStorm() + " "
-				+ world.getTime() + " " + fire.getRelative(0, -2, 0).getTypeId() + " " + world.getEntities().size());
+		assertEquals("Steve tried to summon Herobrine.\nHerobrine was summoned by Steve.\ntrue 14000 4 false [264 x 1] [] []", logged + world.hasStorm() + " "
+				+ world.getTime() + " " + fire.getRelative(0, -2, 0).getTypeId() + " " + server.burn(world.getEntities().get(0)) + " "
+				+ server.kill(world.getEntities().get(0)) + " " + server.kill(world.getEntities().get(0)) + " " + server.kill(steve));
 	}
 }
