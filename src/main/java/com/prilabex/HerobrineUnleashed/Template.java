@@ -112,6 +112,7 @@ public class Template extends JavaPlugin {
 				prop.put("configfile-version", pdfFile.getVersion());
 				configVersion = pdfFile.getVersion();
 				prop.store(out, "HerobrineUnleashed Configuration");
+				out.close();
 				log.info("[" + "HerobrineUnleashed" + "] " + "Configuration file has been created!");
 
 			    } catch (IOException e) {
@@ -124,6 +125,7 @@ public class Template extends JavaPlugin {
         	try {
 				in = new FileInputStream(config);
 				prop.load(in);
+				in.close();
 				//Makes variables equal their respective place in the config
 				randomspawnchance = Integer.parseInt(prop.getProperty("randomspawn-chance").toString());
 				createsignchance = Integer.parseInt(prop.getProperty("createsign-chance").toString());
