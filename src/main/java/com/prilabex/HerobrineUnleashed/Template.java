@@ -127,13 +127,13 @@ public class Template extends JavaPlugin {
 				prop.load(in);
 				in.close();
 				//Makes variables equal their respective place in the config
-				randomspawnchance = Integer.parseInt(prop.getProperty("randomspawn-chance").toString());
-				createsignchance = Integer.parseInt(prop.getProperty("createsign-chance").toString());
-				randombuildchance = Integer.parseInt(prop.getProperty("randombuild-chance").toString());
-				randomTorch = Integer.parseInt(prop.getProperty("redstonetorch-chance").toString());
-				randomNoise = Integer.parseInt(prop.getProperty("randomnoise-chance").toString());
-				altarChance = Integer.parseInt(prop.getProperty("altarspawn-chance").toString());
-				buildingMaterial = Integer.parseInt(prop.getProperty("buildingtemple-material").toString());
+				randomspawnchance = Integer.parseInt(prop.getProperty("randomspawn-chance"));
+				createsignchance = Integer.parseInt(prop.getProperty("createsign-chance"));
+				randombuildchance = Integer.parseInt(prop.getProperty("randombuild-chance"));
+				randomTorch = Integer.parseInt(prop.getProperty("redstonetorch-chance"));
+				randomNoise = Integer.parseInt(prop.getProperty("randomnoise-chance"));
+				altarChance = Integer.parseInt(prop.getProperty("altarspawn-chance"));
+				buildingMaterial = Integer.parseInt(prop.getProperty("buildingtemple-material"));
 				// Boolean.valueOf gives false for a missing key or any text other than "true"
 				// (case ignored), so a missing flag turns its feature off rather than falling back
 				// to the default of true.
