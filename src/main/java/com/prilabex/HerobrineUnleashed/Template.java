@@ -76,7 +76,7 @@ public class Template extends JavaPlugin {
 
         //Attempts to create directory
         if(!folder.exists()) {
-        	new File(mainDir).mkdirs();
+        	folder.mkdirs();
         }
 
         //Attempts to save config
